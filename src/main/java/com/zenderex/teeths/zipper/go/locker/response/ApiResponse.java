@@ -1,13 +1,13 @@
 package com.zenderex.teeths.zipper.go.locker.response;
 
-import com.zenderex.teeths.zipper.go.locker.models.AppDetail;
+import com.zenderex.teeths.zipper.go.locker.types.AppDetails;
 
 import java.util.List;
 
 public class ApiResponse {
-    List<AppDetail> response;
+    List<AppDetails> response;
 
-    public List<AppDetail> getResponse(){
+    public List<AppDetails> getResponse(){
         return this.response;
     }
 }
