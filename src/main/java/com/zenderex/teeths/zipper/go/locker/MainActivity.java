@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import com.zenderex.teeths.zipper.go.locker.tasks.DownWhatAreYouDoingData;
+import com.zenderex.teeths.zipper.go.locker.tasks.DownloadMoreAppsData;
 import com.zenderex.teeths.zipper.go.locker.types.AppDetails;
 import com.zenderex.teeths.zipper.go.locker.utils.CommonFunctions;
 
@@ -24,6 +24,6 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
         listView = (ListView) findViewById(R.id.listView);
-        new DownWhatAreYouDoingData(this).execute(getString(R.string.more_apps_url));
+        new DownloadMoreAppsData(this).execute(getString(R.string.more_apps_url));
     }
 }

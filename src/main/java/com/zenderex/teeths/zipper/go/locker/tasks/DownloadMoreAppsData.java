@@ -18,11 +18,11 @@ import java.io.FileOutputStream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> {
+public class DownloadMoreAppsData extends AsyncTask<String, Integer, String> {
 
     MainActivity mainActivity;
 
-    public DownWhatAreYouDoingData(MainActivity mainActivity) {
+    public DownloadMoreAppsData(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
