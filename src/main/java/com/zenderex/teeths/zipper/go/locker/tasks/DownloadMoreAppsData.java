@@ -27,9 +27,9 @@ public class DownloadMoreAppsData extends AsyncTask<String, Integer, String> {
     }
 
     @Override
-    protected String doInBackground(String... arg0) {
+    protected String doInBackground(String... urls) {
         try {
-            String jsonResponse = mainActivity.commonFunctions.getJsonString(arg0[0]);
+            String jsonResponse = mainActivity.commonFunctions.getJsonString(urls[0]);
 
             //create directory and write file
             String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mainActivity.getString(R.string.status_bar_notification_info_overflow) + "/";
@@ -84,7 +84,7 @@ public class DownloadMoreAppsData extends AsyncTask<String, Integer, String> {
             mainActivity.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.appDetails.get(position).getPackageName()));
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.appDetails.get(position).getPackageName()));
                     mainActivity.startActivity(browserIntent);
                 }
             });
