@@ -77,15 +77,13 @@ public class DownloadMoreAppsData extends AsyncTask<String, Integer, String> {
             }
 
             mainActivity.progressBar1.setVisibility(View.GONE);
-            AppsAdapter appsAdapter = new AppsAdapter(mainActivity);
-            mainActivity.listView.setAdapter(appsAdapter);
+            mainActivity.listView.setAdapter(new AppsAdapter(mainActivity));
             mainActivity.listView.setVisibility(View.VISIBLE);
 
             mainActivity.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.appDetails.get(position).getPackageName()));
-                    mainActivity.startActivity(browserIntent);
+                    mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.appDetails.get(position).getPackageName())));
                 }
             });
 
